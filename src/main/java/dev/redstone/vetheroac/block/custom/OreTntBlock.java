@@ -1,0 +1,157 @@
+package dev.redstone.vetheroac.block.custom;
+
+import dev.redstone.vetheroac.block.VetheroacBlockEntities;
+
+import java.util.List;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1836;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2237;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2398;
+import net.minecraft.class_2464;
+import net.minecraft.class_2561;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+import net.minecraft.class_5558;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Block that lights from redstone or flint and steel. OreTntBlockEntity handles what happens next.
+ */
+public class OreTntBlock extends class_2237 {
+    @Override
+    public class_2464 method_9604(class_2680 state) {
+        return class_2464.field_11458;
+    }
+
+    public OreTntBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    @Override
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return new OreTntBlockEntity(pos, state);
+    }
+
+    @Nullable
+    @Override
+    public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state,
+            class_2591<T> type) {
+        // Since the client gets no ticker, the countdown is server-only. method_31618 returns null
+        // on a type mismatch, so the cast never meets another entity type.
+        return world.field_9236 ? null
+                : method_31618(type,
+                        VetheroacBlockEntities.ORE_TNT_BLOCK_ENTITY,
+                        (w, p, s, be) -> OreTntBlockEntity.tick(w, p, s, (OreTntBlockEntity) be));
+    }
+
+    @Override
+    public void method_9567(class_1937 world, class_2338 pos, class_2680 state,
+            @Nullable class_1309 placer, class_1799 itemStack) {
+        super.method_9567(world, pos, state, placer, itemStack);
+
+        // The block lights right after placement when any neighbour gives weak or strong power
+        // above zero. The first hit ends the loop.
+        boolean powered = false;
+        for (class_2350 direction : class_2350.values()) {
+            class_2338 checkPos = pos.method_10093(direction);
+            int weakPower = world.method_49808(checkPos, direction.method_10153());
+            int strongPower = world.method_49805(checkPos, direction.method_10153());
+            if (weakPower > 0 || strongPower > 0) {
+                powered = true;
+                break;
+            }
+        }
+
+        if (powered) {
+            LightBlock(world, pos);
+        }
+    }
+
+    @Override
+    public void method_9612(class_2680 state, class_1937 world, class_2338 pos,
+            class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
+        super.method_9612(state, world, pos, sourceBlock, sourcePos, notify);
+
+        // Power is rechecked on every neighbour update with no memory of the last state, so steady
+        // power relights the block on each update.
+        boolean powered = false;
+        for (class_2350 direction : class_2350.values()) {
+            class_2338 checkPos = pos.method_10093(direction);
+            int weakPower = world.method_49808(checkPos, direction.method_10153());
+            int strongPower = world.method_49805(checkPos, direction.method_10153());
+            if (weakPower > 0 || strongPower > 0) {
+                powered = true;
+                break;
+            }
+        }
+
+        if (powered) {
+            LightBlock(world, pos);
+        }
+    }
+
+    @Override
+    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos,
+            class_1657 player, class_1268 hand, class_3965 hit) {
+        // Server only, and checked against the item in the used hand. The item is neither consumed
+        // nor damaged.
+        if (!world.field_9236 && player.method_5998(hand).method_31574(class_1802.field_8884)) {
+            world.method_8396(null, pos, class_3417.field_15145, class_3419.field_15245, 1.0f, 1.0f);
+            LightBlock(world, pos);
+            return class_1269.field_5812;
+        }
+        return class_1269.field_5811;
+    }
+
+    @Override
+    public void method_9568(class_1799 stack, @Nullable class_1922 world,
+            List<class_2561> tooltip, class_1836 options) {
+        // The section-sign codes render this line red and bold, ahead of anything super adds.
+        tooltip.add(class_2561.method_30163("§c§lUse a flint and steel or power with redstone to light"));
+        super.method_9568(stack, world, tooltip, options);
+    }
+
+    public void LightBlock(class_1937 world, class_2338 pos) {
+        world.method_8396(null, pos, class_3417.field_15079, class_3419.field_15245, 1.0f, 1.0f);
+
+        // A different entity at pos gets no trigger, but the sound and particles still play.
+        class_2586 blockEntity = world.method_8321(pos);
+        if (blockEntity instanceof OreTntBlockEntity oreTntEntity) {
+            oreTntEntity.trigger();
+        }
+
+        // Particles are sent from a server world only. X and Z simplify to a random value in
+        // [0,1), and Y spans [1.0,1.5), so 0.6 gives 1.3. Fifteen bursts of 5 make 75.
+        if (world instanceof class_3218 serverWorld) {
+            for (int i = 0; i < 15; i++) {
+                double offsetX = 0.5 + (serverWorld.field_9229.method_43058() - 0.5);
+                double offsetY = 1.0 + (serverWorld.field_9229.method_43058() * 0.5);
+                double offsetZ = 0.5 + (serverWorld.field_9229.method_43058() - 0.5);
+
+                serverWorld.method_14199(class_2398.field_11204,
+                        pos.method_10263() + offsetX,
+                        pos.method_10264() + offsetY,
+                        pos.method_10260() + offsetZ,
+                        5, 0.0, 0.0, 0.0, 0.0);
+            }
+        }
+    }
+}

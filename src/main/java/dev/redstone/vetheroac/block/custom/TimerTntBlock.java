@@ -1,0 +1,143 @@
+package dev.redstone.vetheroac.block.custom;
+
+import dev.redstone.vetheroac.block.VetheroacBlockEntities;
+
+import java.util.List;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1836;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2237;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2398;
+import net.minecraft.class_2464;
+import net.minecraft.class_2561;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+import net.minecraft.class_5558;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Block whose lighting arms a TimerTntBlockEntity at the same position. That entity owns the
+ * countdown.
+ */
+public class TimerTntBlock extends class_2237 {
+    public class_2464 method_9604(class_2680 state) {
+        return class_2464.field_11458;
+    }
+
+    public TimerTntBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    @Override
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return new TimerTntBlockEntity(pos, state);
+    }
+
+    @Override
+    @Nullable
+    public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+        // No ticker is returned when world.field_9236 is true. TimerTntBlockEntity.tick therefore
+        // only runs when field_9236 is false.
+        return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.TIMER_TNT_BLOCK_ENTITY, (tickWorld, tickPos, tickState, tickEntity) -> TimerTntBlockEntity.tick(tickWorld, tickPos, tickState, (TimerTntBlockEntity)tickEntity));
+    }
+
+    @Override
+    public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
+        // Repeats the power check from method_9612, so power that is already next to the block
+        // when this runs lights it at once.
+        super.method_9567(world, pos, state, placer, itemStack);
+        boolean powered = false;
+        for (class_2350 direction : class_2350.values()) {
+            class_2338 checkPos = pos.method_10093(direction);
+            // The opposite direction asks each neighbour about the face touching this block. Any
+            // non-zero weak or strong level on any of the six faces counts.
+            int weak = world.method_49808(checkPos, direction.method_10153());
+            int strong = world.method_49805(checkPos, direction.method_10153());
+            if (weak > 0 || strong > 0) {
+                powered = true;
+                break;
+            }
+        }
+        if (powered) {
+            LightBlock(world, pos);
+        }
+    }
+
+    @Override
+    public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
+        // Each call that finds power calls LightBlock again, so updates while powered keep
+        // re-triggering the block entity.
+        super.method_9612(state, world, pos, sourceBlock, sourcePos, notify);
+        boolean powered = false;
+        for (class_2350 direction : class_2350.values()) {
+            class_2338 checkPos = pos.method_10093(direction);
+            int weak = world.method_49808(checkPos, direction.method_10153());
+            int strong = world.method_49805(checkPos, direction.method_10153());
+            if (weak > 0 || strong > 0) {
+                powered = true;
+                break;
+            }
+        }
+        if (powered) {
+            LightBlock(world, pos);
+        }
+    }
+
+    @Override
+    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+        // Only a held class_1802.field_8884 lights the block. Any other item, or field_9236 being
+        // true, returns field_5811.
+        if (!world.field_9236 && player.method_5998(hand).method_31574(class_1802.field_8884)) {
+            world.method_8396(null, pos, class_3417.field_15145, class_3419.field_15245, 1.0f, 1.0f);
+            LightBlock(world, pos);
+            return class_1269.field_5812;
+        }
+        return class_1269.field_5811;
+    }
+
+    @Override
+    public void method_9568(class_1799 stack, @Nullable class_1922 world, List<class_2561> tooltip, class_1836 options) {
+        // Added before the superclass lines, so this line shows first.
+        tooltip.add(class_2561.method_30163("§c§lUse a flint and steel or power with redstone to light"));
+        super.method_9568(stack, world, tooltip, options);
+    }
+
+    /**
+     * The sound always plays. The countdown starts only if a TimerTntBlockEntity sits at pos.
+     */
+    public void LightBlock(class_1937 world, class_2338 pos) {
+        world.method_8396(null, pos, class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
+        class_2586 be = world.method_8321(pos);
+        if (be instanceof TimerTntBlockEntity tnt) {
+            tnt.trigger();
+        }
+        // Particles are sent only for a class_3218 world.
+        if (world instanceof class_3218 serverWorld) {
+            for (int i = 0; i < 15; i++) {
+                // x and z fall in [0, 1) and y in [1.0, 1.5). 15 calls of 5 each request 75
+                // particles.
+                double offsetX = 0.5 + (serverWorld.field_9229.method_43058() - 0.5);
+                double offsetY = 1.0 + serverWorld.field_9229.method_43058() * 0.5;
+                double offsetZ = 0.5 + (serverWorld.field_9229.method_43058() - 0.5);
+                serverWorld.method_14199(class_2398.field_29644, pos.method_10263() + offsetX, pos.method_10264() + offsetY, pos.method_10260() + offsetZ, 5, 0, 0, 0, 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package dev.redstone.vetheroac.block.custom;
+
+import dev.redstone.vetheroac.block.VetheroacBlockEntities;
+import dev.redstone.vetheroac.config.VetheroacConfigs;
+import dev.redstone.vetheroac.entity.VetheroacEntities;
+import dev.redstone.vetheroac.entity.custom.WARRIAREntity;
+
+import net.minecraft.class_1937;
+import net.minecraft.class_2338;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+
+/**
+ * Fuse state for the WARRIAR TNT. The fuse counts only after trigger(), and the block is consumed
+ * on the 60th tick.
+ */
+public class WARRIARTntBlockEntity extends class_2586 {
+    private boolean triggered = false;
+    private int ticks = 0;
+
+    public WARRIARTntBlockEntity(class_2338 pos, class_2680 state) {
+        super(VetheroacBlockEntities.WARRIAR_TNT_BLOCK_ENTITY, pos, state);
+    }
+
+    /**
+     * Explodes on the 60th counted tick, then clears the flag and count so it stays idle until
+     * triggered again.
+     */
+    public static void tick(class_1937 world, class_2338 pos, class_2680 state, WARRIARTntBlockEntity entity) {
+        if (!entity.triggered) return;
+
+        entity.ticks++;
+        if (entity.ticks >= 60) {
+            entity.explode(world, pos);
+            entity.triggered = false;
+            entity.ticks = 0;
+        }
+    }
+
+    /**
+     * Re-triggering restarts the count at zero.
+     */
+    public void trigger() {
+        this.triggered = true;
+        this.ticks = 0;
+    }
+
+    private void explode(class_1937 world, class_2338 pos) {
+        world.method_8396(null, pos, class_3417.field_15152, class_3419.field_15245, 1.0F, 1.0F);
+        world.method_8650(pos, false);
+
+        // Amount is read again on every loop test. Zero or a negative value spawns nothing.
+        for (int i = 0; i < VetheroacConfigs.VetheroacConfig.WARRIARTntSection.Amount.get(); i++) {
+            WARRIAREntity entity = new WARRIAREntity(
+                    VetheroacEntities.WARRIAR,
+                    world
+            );
+
+            // Every entity starts at the block centre, one block above its base.
+            double x = pos.method_10263() + 0.5;
+            double y = pos.method_10264() + 1.0;
+            double z = pos.method_10260() + 0.5;
+
+            entity.method_5808(x, y, z, 0, 0);
+
+            // A draw of 0.75 gives vx = (0.75 − 0.5) × 0.8 = 0.2. vy is always at least 0.6, so
+            // the entities are thrown upward.
+            double vx = (world.field_9229.method_43058() - 0.5) * 0.8;
+            double vy = 0.6 + (world.field_9229.method_43058() * 0.4);
+            double vz = (world.field_9229.method_43058() - 0.5) * 0.8;
+            entity.method_18800(vx, vy, vz);
+
+            world.method_8649(entity);
+        }
+    }
+}

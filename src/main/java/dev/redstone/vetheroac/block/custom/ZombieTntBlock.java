@@ -1,0 +1,148 @@
+package dev.redstone.vetheroac.block.custom;
+
+import dev.redstone.vetheroac.block.VetheroacBlockEntities;
+
+import java.util.List;
+
+import net.minecraft.class_1268;
+import net.minecraft.class_1269;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1836;
+import net.minecraft.class_1922;
+import net.minecraft.class_1937;
+import net.minecraft.class_2237;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2398;
+import net.minecraft.class_2464;
+import net.minecraft.class_2561;
+import net.minecraft.class_2586;
+import net.minecraft.class_2591;
+import net.minecraft.class_2680;
+import net.minecraft.class_3218;
+import net.minecraft.class_3417;
+import net.minecraft.class_3419;
+import net.minecraft.class_3965;
+import net.minecraft.class_4970;
+import net.minecraft.class_5558;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Lighting this block only arms its ZombieTntBlockEntity. The delay, the block removal and the
+ * zombie spawn all happen in that entity.
+ */
+public class ZombieTntBlock extends class_2237 {
+    public class_2464 method_9604(class_2680 state) {
+        return class_2464.field_11458;
+    }
+
+    public ZombieTntBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    @Override
+    public class_2586 method_10123(class_2338 pos, class_2680 state) {
+        return new ZombieTntBlockEntity(pos, state);
+    }
+
+    @Nullable
+    @Override
+    public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
+        // No ticker is returned where field_9236 is set, so the countdown and explosion run only
+        // on the other side. method_31618 pairs the type with ZOMBIE_TNT_BLOCK_ENTITY, which is
+        // what the cast inside the lambda relies on.
+        return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.ZOMBIE_TNT_BLOCK_ENTITY,
+                (tickWorld, tickPos, tickState, tickEntity) -> ZombieTntBlockEntity.tick(tickWorld, tickPos, tickState, (ZombieTntBlockEntity) tickEntity));
+    }
+
+    @Override
+    public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
+        super.method_9567(world, pos, state, placer, itemStack);
+        boolean powered = false;
+        // Checks all six neighbours and reads each one's power on the face pointing back at this
+        // block. Any weak or strong level above zero counts, and the first hit stops the scan.
+        for (class_2350 direction : class_2350.values()) {
+            class_2338 checkPos = pos.method_10093(direction);
+            int weak = world.method_49808(checkPos, direction.method_10153());
+            int strong = world.method_49805(checkPos, direction.method_10153());
+            if (weak > 0 || strong > 0) {
+                powered = true;
+                break;
+            }
+        }
+        if (powered) {
+            // Placing the block next to a live signal lights it at once, with no neighbour update
+            // needed.
+            LightBlock(world, pos);
+        }
+    }
+
+    @Override
+    public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 sourceBlock, class_2338 sourcePos, boolean notify) {
+        super.method_9612(state, world, pos, sourceBlock, sourcePos, notify);
+        boolean powered = false;
+        // This repeats the placement check. Every neighbour update that finds power calls
+        // LightBlock again, and trigger() then restarts the 60-tick countdown.
+        for (class_2350 direction : class_2350.values()) {
+            class_2338 checkPos = pos.method_10093(direction);
+            int weak = world.method_49808(checkPos, direction.method_10153());
+            int strong = world.method_49805(checkPos, direction.method_10153());
+            if (weak > 0 || strong > 0) {
+                powered = true;
+                break;
+            }
+        }
+        if (powered) {
+            LightBlock(world, pos);
+        }
+    }
+
+    @Override
+    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
+        // Lights only when field_9236 is false and the held stack matches field_8884. Every other
+        // use returns field_5811 and leaves the block unlit.
+        if (!world.field_9236 && player.method_5998(hand).method_31574(class_1802.field_8884)) {
+            world.method_8396(null, pos, class_3417.field_15145, class_3419.field_15245, 1.0F, 1.0F);
+            LightBlock(world, pos);
+            return class_1269.field_5812;
+        }
+        return class_1269.field_5811;
+    }
+
+    @Override
+    public void method_9568(class_1799 stack, @Nullable class_1922 world, List<class_2561> tooltip, class_1836 options) {
+        tooltip.add(class_2561.method_30163("§c§lUse a flint and steel or power with redstone to light"));
+        super.method_9568(stack, world, tooltip, options);
+    }
+
+    /**
+     * Shared by placement, neighbour updates and use. A repeated call is not ignored: it re-arms
+     * the entity and resets its tick count to zero.
+     */
+    public void LightBlock(class_1937 world, class_2338 pos) {
+        world.method_8396(null, pos, class_3417.field_15079, class_3419.field_15245, 1.0F, 1.0F);
+        class_2586 be = world.method_8321(pos);
+        if (be instanceof ZombieTntBlockEntity) {
+            ((ZombieTntBlockEntity) be).trigger();
+        }
+        // Particles are only sent through the server world. That gives 15 bursts of 5, so 75
+        // particles in all.
+        if (world instanceof class_3218) {
+            class_3218 serverWorld = (class_3218) world;
+            for (int i = 0; i < 15; i++) {
+                // 0.5 + (r - 0.5) is just r, so the X and Z offsets fall in [0, 1). For r = 0.2
+                // the offset is 0.2. Y is 1.0 to 1.5, which places the particles on top of the
+                // block.
+                double offsetX = 0.5 + (serverWorld.field_9229.method_43058() - 0.5);
+                double offsetY = 1.0 + serverWorld.field_9229.method_43058() * 0.5;
+                double offsetZ = 0.5 + (serverWorld.field_9229.method_43058() - 0.5);
+                serverWorld.method_14199(class_2398.field_29642, pos.method_10263() + offsetX, pos.method_10264() + offsetY, pos.method_10260() + offsetZ, 5, 0.0, 0.0, 0.0, 0.0);
+            }
+        }
+    }
+}
