@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1 net.minecraft.world.RedstoneView: a redstone block gives power 15
+// to each side, every other block 0.
+package net.minecraft;
+
+public interface class_8235 extends class_1922 {
+    /** getEmittedRedstonePower */
+    default int method_49808(class_2338 pos, class_2350 direction) {
+        return method_8320(pos).method_27852(class_2246.field_10002) ? 15 : 0;
+    }
+
+    /** getStrongRedstonePower: a redstone block gives weak power only. */
+    default int method_49805(class_2338 pos, class_2350 direction) {
+        return 0;
+    }
+}
