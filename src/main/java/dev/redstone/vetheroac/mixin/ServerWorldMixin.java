@@ -5,6 +5,8 @@ import com.github.stephengold.joltjni.RVec3;
 import com.github.stephengold.joltjni.enumerate.EActivation;
 
 import dev.redstone.vetheroac.config.VetheroacConfigs;
+import dev.redstone.vetheroac.physics.BlockBody;
+import dev.redstone.vetheroac.physics.VetheroacBodys;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1511;
@@ -16,8 +18,6 @@ import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.server.MinecraftServer;
-import net.xmx.velthoric.builtin.VxRegisteredBodies;
-import net.xmx.velthoric.builtin.block.BlockRigidBody;
 import net.xmx.velthoric.math.VxTransform;
 import net.xmx.velthoric.physics.body.manager.VxBodyManager;
 import net.xmx.velthoric.physics.world.VxPhysicsWorld;
@@ -74,8 +74,8 @@ public class ServerWorldMixin {
 
             VxTransform transform = new VxTransform(position, rotation);
 
-            BlockRigidBody body = (BlockRigidBody) bodyManager.createRigidBody(
-                    VxRegisteredBodies.BLOCK,
+            BlockBody body = (BlockBody) bodyManager.createRigidBody(
+                    VetheroacBodys.Block,
                     transform,
                     EActivation.Activate,
                     b -> {
