@@ -22,13 +22,26 @@ final class Host {
     static List<String> run(Object... parts) {
         List<String> commands = new ArrayList<>();
         flatten(parts, commands);
+        return printedBy(loader -> Class.forName("host.ExampleHost", true, loader).getMethod("session", Reader.class)
+                .invoke(null, new StringReader(String.join("\n", commands))));
+    }
+
+    /** Runs a Runnable test scenario, named so that it loads inside the game's class loader. */
+    static List<String> scenario(String className) {
+        return printedBy(loader -> ((Runnable) Class.forName(className, true, loader).getDeclaredConstructor().newInstance()).run());
+    }
+
+    private interface InGame {
+        void run(ClassLoader loader) throws Exception;
+    }
+
+    private static List<String> printedBy(InGame action) {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         try {
             ClassLoader loader = Launcher.launch();
             System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
-            Class.forName("host.ExampleHost", true, loader).getMethod("session", Reader.class)
-                    .invoke(null, new StringReader(String.join("\n", commands)));
+            action.run(loader);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         } finally {

@@ -24,4 +24,10 @@ class RenderingTest {
         List<String> out = run("place minecraft:diorite -1 63 2", "spawn minecraft:tnt 0 64 0", "tick 80", "render");
         assertEquals(List.of("drew block minecraft:diorite at -1.0 63.0 2.0 rotation 0.0 0.0 0.0 1.0 tint 1.0 1.0 1.0"), starting(out, "drew "));
     }
+
+    @Test
+    void aBodyHoldingAirIsSkipped() {
+        assertEquals(List.of("drew block minecraft:stone at 1.0 2.0 3.0 rotation 0.0 0.0 0.0 1.0 tint 1.0 1.0 1.0"),
+                Host.scenario("dev.redstone.vetheroac.AirBodyScenario"));
+    }
 }

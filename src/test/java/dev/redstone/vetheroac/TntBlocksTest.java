@@ -38,13 +38,21 @@ class TntBlocksTest {
     }
 
     @Test
-    void redstoneLightsWhenPlacedBesidePowerAndOnANeighbourUpdate() {
-        String village = "command /place structure minecraft:village_plains";
-        assertTrue(run("place minecraft:redstone_block 1 64 0", "place village_tnt 0 64 0", "tick 60").contains(village));
-        List<String> updated = run("place village_tnt 0 64 0", "tick 5", "place minecraft:redstone_block 0 65 0", "tick 59", "count village_tnt", "tick 1");
-        assertTrue(updated.contains("count vetheroac:village_tnt 1"));
-        assertTrue(updated.contains(village));
-        assertTrue(!run("place village_tnt 0 64 0", "tick 60").contains(village));
+    void everyTntBlockLightsWithFlintAndSteelBesidePowerAndOnANeighbourUpdate() {
+        List<String> blocks = List.of("chunk_tnt", "cube_destroyer_tnt", "day_tnt", "hole_tnt", "launch_tnt", "lucky_timer_tnt", "lucky_tnt",
+                "night_tnt", "ore_tnt", "paint_tnt", "powerful_tnt", "rain_tnt", "rex8916_tnt", "split_tnt", "timer_tnt", "village_tnt",
+                "warriar_tnt", "wither_tnt", "xray_tnt", "zombie_tnt", "five_tnt", "onezero_tnt", "twozero_tnt");
+        for (String block : blocks) {
+            List<String[]> ways = List.of(light(block, 0, 64, 0),
+                    new String[]{"place minecraft:redstone_block 1 64 0", "place " + block + " 0 64 0"},
+                    new String[]{"place " + block + " 0 64 0", "place minecraft:redstone_block 0 65 0"});
+            for (String[] way : ways) {
+                List<String> out = run(way, "count " + block, "tick 200", "count " + block);
+                String lit = block + " " + way[1];
+                assertEquals(1, starting(out, "sound minecraft:entity.tnt.primed 0 64 0").size(), lit);
+                assertEquals(List.of("count vetheroac:" + block + " 1", "count vetheroac:" + block + " 0"), starting(out, "count "), lit);
+            }
+        }
     }
 
     @Test
