@@ -2,15 +2,17 @@
 // the host's log, one line per event, to standard output.
 package net.minecraft;
 
+import java.util.Objects;
+
 public final class class_2966 {
     private class_2966() {
     }
 
-    /** initialize */
+    /** initialize: reading a constant of each class registers all of its vanilla entries. */
     public static void method_12851() {
-        class_2246.field_10124.method_9564();
-        class_1802.field_8884.method_8389();
-        class_1299.field_6097.method_5883(null);
+        for (Object vanilla : new Object[]{class_2246.field_10124, class_1802.field_8884, class_1299.field_6097}) {
+            Objects.requireNonNull(vanilla);
+        }
     }
 
     /** println */
