@@ -91,11 +91,6 @@ public abstract class class_1297 implements class_1275, class_5568, class_2165 {
         this.pitch = pitch;
     }
 
-    /** getVelocity */
-    public class_243 method_18798() {
-        return velocity;
-    }
-
     /** setVelocity */
     public void method_18799(class_243 velocity) {
         this.velocity = velocity;

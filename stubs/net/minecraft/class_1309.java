@@ -27,11 +27,6 @@ public abstract class class_1309 extends class_1297 {
         return (float) method_26825(class_5134.field_23716);
     }
 
-    /** getHealth */
-    public float method_6032() {
-        return health;
-    }
-
     /** setHealth */
     public void method_6033(float health) {
         this.health = Math.max(0.0F, Math.min(health, method_6063()));

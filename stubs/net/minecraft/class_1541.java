@@ -41,11 +41,6 @@ public class class_1541 extends class_1297 {
         this.fuse = fuse;
     }
 
-    /** getFuse */
-    public int method_6969() {
-        return fuse;
-    }
-
     @Override
     public String toString() {
         return super.toString() + " fuse " + fuse;

@@ -13,11 +13,6 @@ public class class_1747 extends class_1792 {
         this.block = block;
     }
 
-    /** getBlock */
-    public class_2248 method_7711() {
-        return block;
-    }
-
     @Override
     public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
         super.method_7851(stack, world, tooltip, context);

@@ -16,17 +16,6 @@ public final class class_1799 {
         this.count = item == null ? 0 : 1;
     }
 
-    /** getItem */
-    @Nullable
-    public class_1792 method_7909() {
-        return item;
-    }
-
-    /** getCount */
-    public int method_7947() {
-        return count;
-    }
-
     /** isOf */
     public boolean method_31574(class_1792 other) {
         return item == other;

@@ -8,8 +8,8 @@ public class class_5321<T> {
         this.value = value;
     }
 
-    /** getValue */
-    public class_2960 method_29177() {
-        return value;
+    @Override
+    public String toString() {
+        return "RegistryKey[" + value + "]";
     }
 }
