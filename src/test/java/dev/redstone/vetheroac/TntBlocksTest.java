@@ -183,9 +183,10 @@ class TntBlocksTest {
 
     @Test
     void witherTnt() {
-        List<String> out = lit("wither_tnt");
-        assertThrownUp(out, "minecraft:wither", 1);
-        assertEquals(1, starting(out, TNT).size());
+        // Away from the origin, so that adding the block's position twice would show.
+        List<String> out = run(light("wither_tnt", 60, 64, 0), "tick 60");
+        assertEquals(1, starting(out, "spawned minecraft:wither 60.5 65.0 0.5 ").size());
+        assertEquals(List.of(TNT + "60.5 60.0 0.5 velocity 0.0 0.0 0.0 fuse 1"), starting(out, TNT));
     }
 
     @Test

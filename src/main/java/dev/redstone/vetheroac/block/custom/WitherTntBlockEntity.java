@@ -77,7 +77,7 @@ public class WitherTntBlockEntity extends class_2586 {
 
             world.method_8649(wither);
 
-            class_1541 tnt = new class_1541(world, pos.method_10263() + 0.5 + x, pos.method_10264() + y - 5, pos.method_10260() + 0.5 + z, null);
+            class_1541 tnt = new class_1541(world, x, y - 5, z, null);
             tnt.method_6967(1);
             world.method_8649(tnt);
         }
