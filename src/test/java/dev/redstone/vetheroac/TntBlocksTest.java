@@ -185,7 +185,9 @@ class TntBlocksTest {
     void witherTnt() {
         // Away from the origin, so that adding the block's position twice would show.
         List<String> out = run(light("wither_tnt", 60, 64, 0), "tick 60");
-        assertEquals(1, starting(out, "spawned minecraft:wither 60.5 65.0 0.5 ").size());
+        List<String> withers = starting(out, "spawned minecraft:wither 60.5 65.0 0.5 ");
+        assertEquals(1, withers.size());
+        assertTrue(numbers(withers.get(0))[4] >= 0.6, withers.get(0));
         assertEquals(List.of(TNT + "60.5 60.0 0.5 velocity 0.0 0.0 0.0 fuse 1"), starting(out, TNT));
     }
 
