@@ -140,9 +140,9 @@ class TntBlocksTest {
         List<String> counts = replaceAround("ore_tnt", List.of("copper_ore", "redstone_ore", "iron_ore", "nether_quartz_ore",
                 "deepslate_copper_ore", "gray_concrete", "diamond_ore", "deepslate_diamond_ore", "deepslate_gold_ore", "gold_ore",
                 "deepslate_redstone_ore", "deepslate_iron_ore", "nether_gold_ore"));
-        // OreSize 4 replaces the box from -4 to +2 on each axis: 7 × 7 × 7 blocks less the TNT's own.
-        assertEquals("count minecraft:stone " + (11 * 11 * 11 - 7 * 7 * 7), counts.get(0));
-        assertEquals(7 * 7 * 7 - 1, total(counts.subList(1, counts.size())));
+        // OreSize 4 replaces the box from -4 to +4 on each axis: 9 × 9 × 9 blocks less the TNT's own.
+        assertEquals("count minecraft:stone " + (11 * 11 * 11 - 9 * 9 * 9), counts.get(0));
+        assertEquals(9 * 9 * 9 - 1, total(counts.subList(1, counts.size())));
     }
 
     @Test

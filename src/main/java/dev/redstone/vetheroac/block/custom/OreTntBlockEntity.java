@@ -51,12 +51,11 @@ public class OreTntBlockEntity extends class_2586 {
         world.method_8396(null, pos, class_3417.field_15152, class_3419.field_15245, 1.0f, 1.0f);
         world.method_8650(pos, false);
 
-        // Each axis runs from -OreSize to OreSize/2 using integer division, so the range leans
-        // toward negative offsets. OreSize 4 gives -4..2: seven positions per axis, 343 in all. A
-        // negative OreSize gives no positions.
-        for(int dx = -VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dx <= VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get()/2; dx++) {
-            for(int dy = -VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dy <= VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get()/2; dy++) {
-                for (int dz = -VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dz <= VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get()/2; dz++) {
+        // Each axis runs from -OreSize to OreSize. OreSize 4 gives -4..4: nine positions per axis,
+        // 729 in all. A negative OreSize gives no positions.
+        for(int dx = -VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dx <= VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dx++) {
+            for(int dy = -VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dy <= VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dy++) {
+                for (int dz = -VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dz <= VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dz++) {
                     // get random ore block
                     class_2248 randomConcrete;
 
