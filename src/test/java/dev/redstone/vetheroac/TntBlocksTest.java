@@ -87,8 +87,11 @@ class TntBlocksTest {
 
     @Test
     void holeTnt() {
-        List<String> tnt = starting(run("fill minecraft:stone 0 10 0 0 63 0", "place minecraft:bedrock 0 9 0", light("hole_tnt", 0, 64, 0), "tick 60"), TNT);
-        assertEquals(IntStream.iterate(64, y -> y >= 10, y -> y - 3).mapToObj(y -> TNT + "0.5 " + y + ".0 0.5 velocity 0.0 0.0 0.0 fuse 1").toList(), tnt);
+        List<String> tnt = starting(run("fill minecraft:stone 0 10 0 0 63 0", "place minecraft:bedrock 0 9 0", light("hole_tnt", 0, 64, 0),
+                "fill minecraft:stone 5 -63 0 5 63 0", light("hole_tnt", 5, 64, 0), "tick 61"), TNT);
+        assertEquals(Stream.concat(IntStream.iterate(64, y -> y >= 10, y -> y - 3).mapToObj(y -> TNT + "0.5 " + y + ".0 0.5"),
+                IntStream.iterate(64, y -> y >= -63, y -> y - 3).mapToObj(y -> TNT + "5.5 " + y + ".0 0.5"))
+                .map(at -> at + " velocity 0.0 0.0 0.0 fuse 1").toList(), tnt);
     }
 
     @Test

@@ -51,9 +51,9 @@ public class HoleTntBlockEntity extends class_2586 {
 
         class_2338.class_2339 currentPos = new class_2338.class_2339(startPos.method_10263(), startPos.method_10264(), startPos.method_10260());
 
-        // The walk stops before y 0 and at the first bedrock. Example: from y 64, TNT spawns at
-        // 64, 61, 58 and so on down to 1, which is 22 in all.
-        while (currentPos.method_10264() > 0) {
+        // The walk stops above the world's bottom and at the first bedrock. Example: from y 64 in a
+        // world whose bottom is y -64, TNT spawns at 64, 61, 58 and so on down to -62, which is 43 in all.
+        while (currentPos.method_10264() > world.method_31607()) {
             class_2248 block = world.method_8320(currentPos).method_26204();
 
             if (block == class_2246.field_9987) {
