@@ -44,5 +44,10 @@ class MixinsTest {
         assertTrue(command > 0 && starting(out, "died minecraft:player").size() == 1);
         assertEquals(List.of("count minecraft:barrier 1", "count minecraft:stone 0", "count minecraft:barrier 0", "count minecraft:stone 0"),
                 starting(out, "count "));
+        // At a negative x and z the barrier goes in the block that holds the spawn point, and the stone beside it stays.
+        out = run("player 7.3 70 -4.6", "place minecraft:stone 7 71 -4", "die", "count minecraft:barrier", "tick 1",
+                "count minecraft:barrier", "count minecraft:stone");
+        assertTrue(out.contains("command /vxtest spawnRagdoll Steve 7.50 71.20 -4.50"));
+        assertEquals(List.of("count minecraft:barrier 1", "count minecraft:barrier 0", "count minecraft:stone 1"), starting(out, "count "));
     }
 }

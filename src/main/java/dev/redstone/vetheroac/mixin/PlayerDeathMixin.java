@@ -28,8 +28,8 @@ public abstract class PlayerDeathMixin {
         // Centres on the block and lifts 1.2 above the feet: block (10, 64, -3) gives (10.5, 65.2,
         // -2.5).
         class_243 spawnPos = new class_243(basePos.method_10263() + 0.5, basePos.method_10264() + 1.2, basePos.method_10260() + 0.5);
-        // Int casts truncate toward zero, so (10.5, 65.2, -2.5) becomes (10, 65, -2).
-        class_2338 barrierPos = new class_2338((int)spawnPos.field_1352, (int)spawnPos.field_1351, (int)spawnPos.field_1350);
+        // Flooring takes the block that holds the spawn point, so (10.5, 65.2, -2.5) becomes (10, 65, -3).
+        class_2338 barrierPos = class_2338.method_49637(spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350);
 
         String username = player.method_5820();
         String command = String.format("/vxtest spawnRagdoll %s %.2f %.2f %.2f",
