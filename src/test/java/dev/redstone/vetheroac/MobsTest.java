@@ -15,9 +15,9 @@ class MobsTest {
 
     @Test
     void rex8916ChasesAndHitsThePlayer() {
-        // At 0.25 × 1.2 blocks a tick it is within reach after 7 ticks, then hits once a tick.
-        List<String> out = run("spawn rex8916 4 64 0", "tick 7", "entities", "tick 3", "entities");
-        assertEquals(List.of(PLAYER + "20.0", PLAYER + "17.0"), starting(out, PLAYER));
+        // At 0.25 × 1.2 blocks a tick it is within reach after 7 ticks, then hits on ticks 8 and 28, 20 ticks apart.
+        List<String> out = run("spawn rex8916 4 64 0", "tick 7", "entities", "tick 1", "entities", "tick 19", "entities", "tick 1", "entities");
+        assertEquals(List.of(PLAYER + "20.0", PLAYER + "19.0", PLAYER + "19.0", PLAYER + "18.0"), starting(out, PLAYER));
         assertTrue(starting(out, "entity vetheroac:rex8916 ").get(0).startsWith("entity vetheroac:rex8916 1.90"));
     }
 

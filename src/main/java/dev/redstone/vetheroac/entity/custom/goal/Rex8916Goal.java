@@ -75,7 +75,7 @@ public class Rex8916Goal extends class_1352 {
         if (attacker != null && attacker.method_5805()) {
             this.mob.method_5942().method_6335(attacker, 1.2);
             // The 4.0 limit uses method_5858, the same measure that ranks the candidates.
-            if (this.mob.method_6057(attacker) && this.mob.method_5858(attacker) < 4.0) {
+            if (this.mob.method_6057(attacker) && this.mob.method_5858(attacker) < 4.0 && cooldown == 0) {
                 this.mob.method_6104(class_1268.field_5808); // Swing hand
                 this.mob.method_19540(true); // Mark as attacking
                 this.mob.method_6121(attacker);
