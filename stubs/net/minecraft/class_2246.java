@@ -45,6 +45,8 @@ public final class class_2246 {
     public static final class_2248 field_29030 = method_9492("deepslate_redstone_ore", new class_2248(class_4970.class_2251.method_9637()));
     /** REDSTONE_BLOCK */
     public static final class_2248 field_10002 = method_9492("redstone_block", new class_2248(class_4970.class_2251.method_9637()));
+    /** REDSTONE_TORCH, always lit */
+    public static final class_2248 field_10523 = method_9492("redstone_torch", new class_2248(class_4970.class_2251.method_9637()));
     /** NETHER_QUARTZ_ORE */
     public static final class_2248 field_10213 = method_9492("nether_quartz_ore", new class_2248(class_4970.class_2251.method_9637()));
     /** TNT */

@@ -45,13 +45,17 @@ class TntBlocksTest {
         for (String block : blocks) {
             List<String[]> ways = List.of(light(block, 0, 64, 0),
                     new String[]{"place minecraft:redstone_block 1 64 0", "place " + block + " 0 64 0"},
-                    new String[]{"place " + block + " 0 64 0", "place minecraft:redstone_block 0 65 0"});
+                    new String[]{"place " + block + " 0 64 0", "place minecraft:redstone_block 0 65 0"},
+                    new String[]{"place minecraft:redstone_torch 0 63 0", "place " + block + " 0 64 0"});
             for (String[] way : ways) {
                 List<String> out = run(way, "count " + block, "tick 200", "count " + block);
                 String lit = block + " " + way[1];
                 assertEquals(1, starting(out, "sound minecraft:entity.tnt.primed 0 64 0").size(), lit);
                 assertEquals(List.of("count vetheroac:" + block + " 1", "count vetheroac:" + block + " 0"), starting(out, "count "), lit);
             }
+            // A torch standing on the block does not power it.
+            List<String> out = run("place " + block + " 0 64 0", "place minecraft:redstone_torch 0 65 0", "tick 200", "count " + block);
+            assertEquals(List.of("count vetheroac:" + block + " 1"), starting(out, "count "), block);
         }
     }
 

@@ -71,8 +71,8 @@ public class CubeDestroyerTntBlock extends class_2237 {
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
 
-            int weak = world.method_49808(checkPos, direction.method_10153());
-            int strong = world.method_49805(checkPos, direction.method_10153());
+            int weak = world.method_49808(checkPos, direction);
+            int strong = world.method_49805(checkPos, direction);
 
             if (weak > 0 || strong > 0) {
                 powered = true;
@@ -97,8 +97,8 @@ public class CubeDestroyerTntBlock extends class_2237 {
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
 
-            int weak = world.method_49808(checkPos, direction.method_10153());
-            int strong = world.method_49805(checkPos, direction.method_10153());
+            int weak = world.method_49808(checkPos, direction);
+            int strong = world.method_49805(checkPos, direction);
 
             if (weak > 0 || strong > 0) {
                 powered = true;

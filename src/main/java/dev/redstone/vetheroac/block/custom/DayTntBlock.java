@@ -75,8 +75,8 @@ public class DayTntBlock extends class_2237 {
         // level above zero, weak or strong, counts.
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            int weak = world.method_49808(checkPos, direction.method_10153());
-            int strong = world.method_49805(checkPos, direction.method_10153());
+            int weak = world.method_49808(checkPos, direction);
+            int strong = world.method_49805(checkPos, direction);
             if (weak > 0 || strong > 0) {
                 powered = true;
                 break;
@@ -94,8 +94,8 @@ public class DayTntBlock extends class_2237 {
         boolean powered = false;
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            int weak = world.method_49808(checkPos, direction.method_10153());
-            int strong = world.method_49805(checkPos, direction.method_10153());
+            int weak = world.method_49808(checkPos, direction);
+            int strong = world.method_49805(checkPos, direction);
             if (weak > 0 || strong > 0) {
                 powered = true;
                 break;

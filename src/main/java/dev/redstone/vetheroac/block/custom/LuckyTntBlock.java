@@ -74,8 +74,8 @@ public class LuckyTntBlock extends class_2237 {
         boolean powered = false;
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            int weakPower = world.method_49808(checkPos, direction.method_10153());
-            int strongPower = world.method_49805(checkPos, direction.method_10153());
+            int weakPower = world.method_49808(checkPos, direction);
+            int strongPower = world.method_49805(checkPos, direction);
             if (weakPower > 0 || strongPower > 0) {
                 powered = true;
                 break;
@@ -97,8 +97,8 @@ public class LuckyTntBlock extends class_2237 {
         boolean powered = false;
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            int weakPower = world.method_49808(checkPos, direction.method_10153());
-            int strongPower = world.method_49805(checkPos, direction.method_10153());
+            int weakPower = world.method_49808(checkPos, direction);
+            int strongPower = world.method_49805(checkPos, direction);
             if (weakPower > 0 || strongPower > 0) {
                 powered = true;
                 break;

@@ -67,13 +67,13 @@ public class PaintTntBlock extends class_2237{
         super.method_9567(world, pos, state, placer, itemStack);
 
         // Checks all six neighbours and reads each one's power toward this block through the
-        // opposite direction. Any level above zero counts. method_9612 repeats the same check, so
-        // change both together.
+        // direction from this block to it. Any level above zero counts. method_9612 repeats the
+        // same check, so change both together.
         boolean powered = false;
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            int weakRsPower = world.method_49808(checkPos, direction.method_10153());
-            int strongRsPower = world.method_49805(checkPos, direction.method_10153());
+            int weakRsPower = world.method_49808(checkPos, direction);
+            int strongRsPower = world.method_49805(checkPos, direction);
 
             if (weakRsPower > 0 || strongRsPower > 0) {
                 powered = true;
@@ -93,8 +93,8 @@ public class PaintTntBlock extends class_2237{
         boolean powered = false;
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            int weakRsPower = world.method_49808(checkPos, direction.method_10153());
-            int strongRsPower = world.method_49805(checkPos, direction.method_10153());
+            int weakRsPower = world.method_49808(checkPos, direction);
+            int strongRsPower = world.method_49805(checkPos, direction);
 
             if (weakRsPower > 0 || strongRsPower > 0) {
                 powered = true;

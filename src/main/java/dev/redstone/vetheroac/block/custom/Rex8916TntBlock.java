@@ -69,8 +69,8 @@ public class Rex8916TntBlock extends class_2237 {
             // Each neighbour is asked for its level on the face pointing back at this block. Any
             // non-zero weak or strong level on any of the six faces counts, and the first hit ends
             // the scan.
-            int weak = world.method_49808(checkPos, direction.method_10153());
-            int strong = world.method_49805(checkPos, direction.method_10153());
+            int weak = world.method_49808(checkPos, direction);
+            int strong = world.method_49805(checkPos, direction);
             if (weak > 0 || strong > 0) {
                 powered = true;
                 break;
@@ -89,8 +89,8 @@ public class Rex8916TntBlock extends class_2237 {
         boolean powered = false;
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            int weak = world.method_49808(checkPos, direction.method_10153());
-            int strong = world.method_49805(checkPos, direction.method_10153());
+            int weak = world.method_49808(checkPos, direction);
+            int strong = world.method_49805(checkPos, direction);
             if (weak > 0 || strong > 0) {
                 powered = true;
                 break;

@@ -66,10 +66,10 @@ public class TimerTntBlock extends class_2237 {
         boolean powered = false;
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            // The opposite direction asks each neighbour about the face touching this block. Any
+            // The direction from this block asks each neighbour about the face touching it. Any
             // non-zero weak or strong level on any of the six faces counts.
-            int weak = world.method_49808(checkPos, direction.method_10153());
-            int strong = world.method_49805(checkPos, direction.method_10153());
+            int weak = world.method_49808(checkPos, direction);
+            int strong = world.method_49805(checkPos, direction);
             if (weak > 0 || strong > 0) {
                 powered = true;
                 break;
@@ -88,8 +88,8 @@ public class TimerTntBlock extends class_2237 {
         boolean powered = false;
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            int weak = world.method_49808(checkPos, direction.method_10153());
-            int strong = world.method_49805(checkPos, direction.method_10153());
+            int weak = world.method_49808(checkPos, direction);
+            int strong = world.method_49805(checkPos, direction);
             if (weak > 0 || strong > 0) {
                 powered = true;
                 break;

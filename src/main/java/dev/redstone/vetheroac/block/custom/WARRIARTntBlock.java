@@ -61,8 +61,8 @@ public class WARRIARTntBlock extends class_2237 {
     }
 
     /**
-     * Lights at once when placed beside a signal. Each neighbour is read with the direction turned
-     * by method_10153, and either reading above zero counts as powered.
+     * Lights at once when placed beside a signal. Each neighbour is read with the direction from
+     * this block to it, and either reading above zero counts as powered.
      */
     @Override
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, @Nullable class_1309 placer, class_1799 itemStack) {
@@ -72,7 +72,7 @@ public class WARRIARTntBlock extends class_2237 {
 
         for (class_2350 direction : class_2350.values()) {
             checkPos = pos.method_10093(direction);
-            if (world.method_49808(checkPos, direction.method_10153()) > 0 || world.method_49805(checkPos, direction.method_10153()) > 0) {
+            if (world.method_49808(checkPos, direction) > 0 || world.method_49805(checkPos, direction) > 0) {
                 powered = true;
                 break;
             }
@@ -95,7 +95,7 @@ public class WARRIARTntBlock extends class_2237 {
 
         for (class_2350 direction : class_2350.values()) {
             checkPos = pos.method_10093(direction);
-            if (world.method_49808(checkPos, direction.method_10153()) > 0 || world.method_49805(checkPos, direction.method_10153()) > 0) {
+            if (world.method_49808(checkPos, direction) > 0 || world.method_49805(checkPos, direction) > 0) {
                 powered = true;
                 break;
             }

@@ -68,8 +68,8 @@ public class ZombieTntBlock extends class_2237 {
         // block. Any weak or strong level above zero counts, and the first hit stops the scan.
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            int weak = world.method_49808(checkPos, direction.method_10153());
-            int strong = world.method_49805(checkPos, direction.method_10153());
+            int weak = world.method_49808(checkPos, direction);
+            int strong = world.method_49805(checkPos, direction);
             if (weak > 0 || strong > 0) {
                 powered = true;
                 break;
@@ -90,8 +90,8 @@ public class ZombieTntBlock extends class_2237 {
         // LightBlock again, and trigger() then restarts the 60-tick countdown.
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            int weak = world.method_49808(checkPos, direction.method_10153());
-            int strong = world.method_49805(checkPos, direction.method_10153());
+            int weak = world.method_49808(checkPos, direction);
+            int strong = world.method_49805(checkPos, direction);
             if (weak > 0 || strong > 0) {
                 powered = true;
                 break;

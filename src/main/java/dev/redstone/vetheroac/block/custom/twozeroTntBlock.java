@@ -66,8 +66,8 @@ public class twozeroTntBlock extends class_2237 {
         // strong level lights it.
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            int weak = world.method_49808(checkPos, direction.method_10153());
-            int strong = world.method_49805(checkPos, direction.method_10153());
+            int weak = world.method_49808(checkPos, direction);
+            int strong = world.method_49805(checkPos, direction);
             if (weak > 0 || strong > 0) {
                 powered = true;
                 break;
@@ -86,8 +86,8 @@ public class twozeroTntBlock extends class_2237 {
         // Every update that still finds power calls LightBlock and resets the 60-tick countdown.
         for (class_2350 direction : class_2350.values()) {
             class_2338 checkPos = pos.method_10093(direction);
-            int weak = world.method_49808(checkPos, direction.method_10153());
-            int strong = world.method_49805(checkPos, direction.method_10153());
+            int weak = world.method_49808(checkPos, direction);
+            int strong = world.method_49805(checkPos, direction);
             if (weak > 0 || strong > 0) {
                 powered = true;
                 break;
