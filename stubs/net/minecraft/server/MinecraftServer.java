@@ -16,6 +16,7 @@ import net.minecraft.class_3218;
 public class MinecraftServer extends class_1255 implements class_2165 {
     private final class_2170 commandManager = new class_2170();
     private final class_3218 overworld = new class_3218(this);
+    private int ticks;
 
     /** getOverworld */
     public class_3218 method_30002() {
@@ -32,8 +33,14 @@ public class MinecraftServer extends class_1255 implements class_2165 {
         return new class_2168(this, new class_243(0, 0, 0), class_241.field_1340, overworld, 4, "Server", class_2561.method_43470("Server"), this, null);
     }
 
+    /** getTicks */
+    public int method_3780() {
+        return ticks;
+    }
+
     /** tick */
     public void method_3748(BooleanSupplier shouldKeepTicking) {
+        ticks++;
         overworld.method_18765(shouldKeepTicking);
         method_5383();
     }

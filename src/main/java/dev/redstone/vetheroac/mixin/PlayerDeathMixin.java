@@ -8,6 +8,7 @@ import net.minecraft.class_241;
 import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3738;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -60,8 +61,8 @@ public abstract class PlayerDeathMixin {
 
         // The reset is queued, so the barrier lasts only until this task runs, and it overwrites
         // whatever is at that position then.
-        player.method_5682().method_20493(() -> {
+        player.method_5682().method_16901(new class_3738(player.method_5682().method_3780(), () -> {
             world.method_8501(barrierPos, class_2246.field_10124.method_9564());
-        });
+        }));
     }
 }

@@ -17,6 +17,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
+import net.minecraft.class_3738;
 import net.minecraft.server.MinecraftServer;
 import net.xmx.velthoric.math.VxTransform;
 import net.xmx.velthoric.physics.body.manager.VxBodyManager;
@@ -85,7 +86,7 @@ public class ServerWorldMixin {
         }
 
         // Delay the crystal explosions by a few queued server tasks
-        server.method_20493(() -> {
+        server.method_16901(new class_3738(server.method_3780(), () -> {
             // Each task queues the next only when it runs, so the crystals spawn four queued
             // rounds later, well after this explode call has returned.
             server.method_20493(() -> {
@@ -116,6 +117,6 @@ public class ServerWorldMixin {
                     });
                 });
             });
-        });
+        }));
     }
 }
