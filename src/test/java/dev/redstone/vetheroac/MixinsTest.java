@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
@@ -49,5 +50,13 @@ class MixinsTest {
                 "count minecraft:barrier", "count minecraft:stone");
         assertTrue(out.contains("command /vxtest spawnRagdoll Steve 7.50 71.20 -4.50"));
         assertEquals(List.of("count minecraft:barrier 1", "count minecraft:barrier 0", "count minecraft:stone 1"), starting(out, "count "));
+        // A default locale with a decimal comma still writes the command's numbers with points.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertTrue(run("die").contains("command /vxtest spawnRagdoll Steve 0.50 65.20 0.50"));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package dev.redstone.vetheroac.mixin;
 
+import java.util.Locale;
+
 import net.minecraft.class_1282;
 import net.minecraft.class_2168;
 import net.minecraft.class_2246;
@@ -33,7 +35,7 @@ public abstract class PlayerDeathMixin {
         class_2338 barrierPos = class_2338.method_49637(spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350);
 
         String username = player.method_5820();
-        String command = String.format("/vxtest spawnRagdoll %s %.2f %.2f %.2f",
+        String command = String.format(Locale.ROOT, "/vxtest spawnRagdoll %s %.2f %.2f %.2f",
                 username,
                 spawnPos.field_1352,
                 spawnPos.field_1351,
