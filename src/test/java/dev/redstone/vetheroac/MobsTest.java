@@ -34,8 +34,8 @@ class MobsTest {
         List<String> warriar = starting(out, "entity vetheroac:warriar ");
         assertTrue(warriar.size() == 1 && warriar.get(0).startsWith("entity vetheroac:warriar 1.5 64.0 0.0"), warriar.toString());
         String at = "spawned minecraft:tnt ";
-        assertEquals(List.of(at + "1.5 59.0 0.0 velocity 0.0 0.0 0.0 fuse 1", at + "2.0 59.0 1.0 velocity 0.0 0.0 0.0 fuse 1",
-                at + "2.5 59.0 0.0 velocity 0.0 0.0 0.0 fuse 1"), starting(out, at));
+        assertEquals(List.of(at + "1.5 64.0 0.0 velocity 0.0 0.0 0.0 fuse 1", at + "2.0 64.0 1.0 velocity 0.0 0.0 0.0 fuse 1",
+                at + "2.5 64.0 0.0 velocity 0.0 0.0 0.0 fuse 1"), starting(out, at));
         assertEquals(1, starting(out, "removed vetheroac:warriar").size());
     }
 

@@ -69,7 +69,7 @@ public class WARRIARGoal extends class_1352 {
         this.mob.method_5942().method_6335(target, speed);
         // The 2.25 limit uses method_5858, the same measure that ranks the candidates.
         if (this.mob.method_5858(target) <= 2.25) {
-            // Spawn three TNT entities below the mob, then remove the mob
+            // Spawn three TNT entities at the mob's feet, then remove the mob
             class_1937 world = this.mob.method_37908();
             class_243 pos = this.mob.method_19538();
             for (int i = 0; i < 3; i++) {
@@ -78,11 +78,11 @@ public class WARRIARGoal extends class_1352 {
                 double x = (i - 1) * 0.5;
                 double y = 0;
                 double z = (i % 2 == 0) ? -0.5 : 0.5;
-                // All three start 5.0 below the mob's position, not at its feet.
+                // All three start at the mob's feet, so the blast reaches its target.
                 class_1541 tnt = new class_1541(
                     world, 
                     pos.method_10216() + 0.5 + x, 
-                    pos.method_10214() + y - 5.0, // Start below the mob
+                    pos.method_10214() + y,
                     pos.method_10215() + 0.5 + z, 
                     null
                 );
