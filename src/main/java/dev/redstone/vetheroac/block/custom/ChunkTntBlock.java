@@ -52,10 +52,9 @@ public class ChunkTntBlock extends class_2237 {
     @Override
     public @Nullable <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // The ticker exists only on the server, never on the client. method_31618 returns it only
-        // when the type is CHUNK_TNT_BLOCK_ENTITY, so the cast only sees that entity.
+        // when the type is CHUNK_TNT_BLOCK_ENTITY, so it only ever ticks that entity.
         return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.CHUNK_TNT_BLOCK_ENTITY,
-                (world0, pos, state0, blockEntity) -> ChunkTntBlockEntity.tick(world0, pos, state0,
-                        (ChunkTntBlockEntity) blockEntity));
+                (world0, pos, state0, blockEntity) -> ChunkTntBlockEntity.tick(world0, pos, state0, blockEntity));
     }
 
     /**

@@ -51,10 +51,9 @@ public class CubeDestroyerTntBlock extends class_2237 {
     @Override
     public @Nullable <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // No ticker on the client. method_31618 gives one only for CUBE_DESTROYER_BLOCK_ENTITY, so
-        // the cast only ever sees that entity.
+        // it only ever ticks that entity.
         return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.CUBE_DESTROYER_BLOCK_ENTITY,
-                (world0, pos, state0, blockEntity) -> CubeDestroyerBlockEntity.tick(world0, pos, state0,
-                        (CubeDestroyerBlockEntity) blockEntity));
+                (world0, pos, state0, blockEntity) -> CubeDestroyerBlockEntity.tick(world0, pos, state0, blockEntity));
     }
 
     /**

@@ -61,7 +61,7 @@ public class DayTntBlock extends class_2237 {
         // The ticker is only given out on the server, so the countdown and the time change never
         // run on the client.
         return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.DAY_TNT_BLOCK_ENTITY,
-                (world2, pos, state2, blockEntity) -> DayTntBlockEntity.tick(world2, pos, state2, (DayTntBlockEntity) blockEntity));
+                (world2, pos, state2, blockEntity) -> DayTntBlockEntity.tick(world2, pos, state2, blockEntity));
     }
 
     @Override

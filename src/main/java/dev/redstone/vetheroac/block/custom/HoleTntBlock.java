@@ -61,7 +61,7 @@ public class HoleTntBlock extends class_2237 {
         // The ticker is only given out on the server, so the countdown and the digging never run
         // on the client.
         return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.HOLE_TNT_BLOCK_ENTITY,
-                (world2, pos, state2, blockEntity) -> HoleTntBlockEntity.tick(world2, pos, state2, (HoleTntBlockEntity) blockEntity));
+                (world2, pos, state2, blockEntity) -> HoleTntBlockEntity.tick(world2, pos, state2, blockEntity));
     }
 
     @Override

@@ -61,7 +61,7 @@ public class LaunchTntBlock extends class_2237 {
         // The ticker is only given out on the server, so the countdown and the launch never run on
         // the client.
         return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.LAUNCH_TNT_BLOCK_ENTITY,
-                (world2, pos, state2, blockEntity) -> LaunchTntBlockEntity.tick(world2, pos, state2, (LaunchTntBlockEntity) blockEntity));
+                (world2, pos, state2, blockEntity) -> LaunchTntBlockEntity.tick(world2, pos, state2, blockEntity));
     }
 
     @Override

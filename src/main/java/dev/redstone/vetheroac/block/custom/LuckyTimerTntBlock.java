@@ -56,12 +56,12 @@ public class LuckyTimerTntBlock extends class_2237 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state,
                                                              class_2591<T> type) {
         // The ticker is installed only off the client, so the countdown runs on the server alone.
-        // method_31618 returns null for any other entity type, which keeps the cast in the lambda
-        // from failing.
+        // method_31618 returns null for any other entity type, so the lambda only ever ticks
+        // LuckyTimerTntBlockEntity.
         return world.field_9236 ? null
                 : method_31618(type,
                 VetheroacBlockEntities.LUCKY_TIMER_TNT_BLOCK_ENTITY,
-                (w, p, s, be) -> LuckyTimerTntBlockEntity.tick(w, p, s, (LuckyTimerTntBlockEntity) be));
+                (w, p, s, be) -> LuckyTimerTntBlockEntity.tick(w, p, s, be));
     }
 
     @Override

@@ -56,12 +56,12 @@ public class LuckyTntBlock extends class_2237 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state,
             class_2591<T> type) {
         // With no ticker on the client, the countdown only advances server-side. method_31618
-        // gives null for a mismatched entity type, so the cast in the lambda only sees
+        // gives null for a mismatched entity type, so the lambda only ever ticks
         // LuckyTntBlockEntity.
         return world.field_9236 ? null
                 : method_31618(type,
                         VetheroacBlockEntities.LUCKY_TNT_BLOCK_ENTITY,
-                        (w, p, s, be) -> LuckyTntBlockEntity.tick(w, p, s, (LuckyTntBlockEntity) be));
+                        (w, p, s, be) -> LuckyTntBlockEntity.tick(w, p, s, be));
     }
 
     @Override

@@ -56,11 +56,11 @@ public class NightTntBlock extends class_2237 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state,
                                                              class_2591<T> type) {
         // No ticker is returned on the client, so any countdown runs only on the server.
-        // method_31618 yields null unless the type matches, which guards the cast.
+        // method_31618 yields null unless the type matches NIGHT_TNT_BLOCK_ENTITY.
         return world.field_9236 ? null
                 : method_31618(type,
                 VetheroacBlockEntities.NIGHT_TNT_BLOCK_ENTITY,
-                (w, p, s, be) -> NightTntBlockEntity.tick(w, p, s, (NightTntBlockEntity) be));
+                (w, p, s, be) -> NightTntBlockEntity.tick(w, p, s, be));
     }
 
     @Override

@@ -55,11 +55,11 @@ public class OreTntBlock extends class_2237 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state,
             class_2591<T> type) {
         // Since the client gets no ticker, the countdown is server-only. method_31618 returns null
-        // on a type mismatch, so the cast never meets another entity type.
+        // on a type mismatch, so the lambda never meets another entity type.
         return world.field_9236 ? null
                 : method_31618(type,
                         VetheroacBlockEntities.ORE_TNT_BLOCK_ENTITY,
-                        (w, p, s, be) -> OreTntBlockEntity.tick(w, p, s, (OreTntBlockEntity) be));
+                        (w, p, s, be) -> OreTntBlockEntity.tick(w, p, s, be));
     }
 
     @Override

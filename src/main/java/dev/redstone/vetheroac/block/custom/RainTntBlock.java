@@ -54,12 +54,12 @@ public class RainTntBlock extends class_2237{
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // No ticker is returned when field_9236 is true, so the countdown only advances on the
-        // other side. The cast holds because method_31618 returns the lambda only when type
+        // other side. method_31618 returns the lambda only when the type
         // matches RAIN_TNT_BLOCK_ENTITY.
         return world.field_9236 ? null : class_2237.method_31618(
                 type,
                 VetheroacBlockEntities.RAIN_TNT_BLOCK_ENTITY,
-                (world1, pos, state1, entity) -> RainTntBlockEntity.tick(world1, pos, state1, (RainTntBlockEntity) entity));
+                (world1, pos, state1, entity) -> RainTntBlockEntity.tick(world1, pos, state1, entity));
     }
 
     @Override

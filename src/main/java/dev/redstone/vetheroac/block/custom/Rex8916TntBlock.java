@@ -55,7 +55,7 @@ public class Rex8916TntBlock extends class_2237 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // No ticker is returned when world.field_9236 is true. The countdown in
         // Rex8916TntBlockEntity.tick therefore only advances when field_9236 is false.
-        return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.REX8916_TNT_BLOCK_ENTITY, (tickWorld, tickPos, tickState, tickEntity) -> Rex8916TntBlockEntity.tick(tickWorld, tickPos, tickState, (Rex8916TntBlockEntity)tickEntity));
+        return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.REX8916_TNT_BLOCK_ENTITY, (tickWorld, tickPos, tickState, tickEntity) -> Rex8916TntBlockEntity.tick(tickWorld, tickPos, tickState, tickEntity));
     }
 
     @Override

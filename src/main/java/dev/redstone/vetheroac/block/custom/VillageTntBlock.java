@@ -55,7 +55,7 @@ public class VillageTntBlock extends class_2237 {
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // No ticker is returned when world.field_9236 is true. VillageTntBlockEntity.tick
         // therefore only runs when field_9236 is false.
-        return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.VILLAGE_TNT_BLOCK_ENTITY, (tickWorld, tickPos, tickState, tickEntity) -> VillageTntBlockEntity.tick(tickWorld, tickPos, tickState, (VillageTntBlockEntity)tickEntity));
+        return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.VILLAGE_TNT_BLOCK_ENTITY, (tickWorld, tickPos, tickState, tickEntity) -> VillageTntBlockEntity.tick(tickWorld, tickPos, tickState, tickEntity));
     }
 
     @Override

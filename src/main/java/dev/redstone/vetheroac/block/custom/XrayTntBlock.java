@@ -55,9 +55,9 @@ public class XrayTntBlock extends class_2237 {
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // A ticker is returned only when field_9236 is false, so the fuse advances only on that
-        // side. The cast assumes the type handed in is XRAY_TNT_BLOCK_ENTITY.
+        // side. method_31618 hands it out only for XRAY_TNT_BLOCK_ENTITY.
         return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.XRAY_TNT_BLOCK_ENTITY,
-                (w, pos, s, blockEntity) -> XrayTntBlockEntity.tick(w, pos, s, (XrayTntBlockEntity) blockEntity));
+                (w, pos, s, blockEntity) -> XrayTntBlockEntity.tick(w, pos, s, blockEntity));
     }
 
     /**

@@ -54,10 +54,10 @@ public class ZombieTntBlock extends class_2237 {
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // No ticker is returned where field_9236 is set, so the countdown and explosion run only
-        // on the other side. method_31618 pairs the type with ZOMBIE_TNT_BLOCK_ENTITY, which is
-        // what the cast inside the lambda relies on.
+        // on the other side. method_31618 pairs the type with ZOMBIE_TNT_BLOCK_ENTITY, so the
+        // lambda only ever ticks that entity.
         return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.ZOMBIE_TNT_BLOCK_ENTITY,
-                (tickWorld, tickPos, tickState, tickEntity) -> ZombieTntBlockEntity.tick(tickWorld, tickPos, tickState, (ZombieTntBlockEntity) tickEntity));
+                (tickWorld, tickPos, tickState, tickEntity) -> ZombieTntBlockEntity.tick(tickWorld, tickPos, tickState, tickEntity));
     }
 
     @Override

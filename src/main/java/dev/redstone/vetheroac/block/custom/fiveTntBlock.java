@@ -53,10 +53,10 @@ public class fiveTntBlock extends class_2237 {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        // The countdown runs only where field_9236 is false. The cast leans on method_31618
-        // matching the type to FIVE_TNT_BLOCK_ENTITY.
+        // The countdown runs only where field_9236 is false. method_31618 gives the lambda only
+        // when the type is FIVE_TNT_BLOCK_ENTITY.
         return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.FIVE_TNT_BLOCK_ENTITY,
-                (tickWorld, tickPos, tickState, tickEntity) -> fiveTntBlockEntity.tick(tickWorld, tickPos, tickState, (fiveTntBlockEntity) tickEntity));
+                (tickWorld, tickPos, tickState, tickEntity) -> fiveTntBlockEntity.tick(tickWorld, tickPos, tickState, tickEntity));
     }
 
     @Override

@@ -54,9 +54,9 @@ public class onezeroTntBlock extends class_2237 {
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
         // The ticker exists only where field_9236 is false. method_31618 ties the type to
-        // ONEZERO_TNT_BLOCK_ENTITY, so the lambda's cast matches.
+        // ONEZERO_TNT_BLOCK_ENTITY, so the lambda only ever ticks that entity.
         return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.ONEZERO_TNT_BLOCK_ENTITY,
-                (tickWorld, tickPos, tickState, tickEntity) -> onezeroTntBlockEntity.tick(tickWorld, tickPos, tickState, (onezeroTntBlockEntity) tickEntity));
+                (tickWorld, tickPos, tickState, tickEntity) -> onezeroTntBlockEntity.tick(tickWorld, tickPos, tickState, tickEntity));
     }
 
     @Override

@@ -52,10 +52,10 @@ public class twozeroTntBlock extends class_2237 {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) {
-        // No ticker where field_9236 is set. The cast matches because method_31618 checks the type
-        // against TWOZERO_TNT_BLOCK_ENTITY.
+        // No ticker where field_9236 is set. method_31618 gives the lambda only when the type is
+        // TWOZERO_TNT_BLOCK_ENTITY.
         return world.field_9236 ? null : method_31618(type, VetheroacBlockEntities.TWOZERO_TNT_BLOCK_ENTITY,
-                (tickWorld, tickPos, tickState, tickEntity) -> twozeroTntBlockEntity.tick(tickWorld, tickPos, tickState, (twozeroTntBlockEntity) tickEntity));
+                (tickWorld, tickPos, tickState, tickEntity) -> twozeroTntBlockEntity.tick(tickWorld, tickPos, tickState, tickEntity));
     }
 
     @Override
