@@ -5,7 +5,6 @@ import com.github.stephengold.joltjni.RVec3;
 import com.github.stephengold.joltjni.enumerate.EActivation;
 
 import dev.redstone.vetheroac.config.VetheroacConfigs;
-import dev.redstone.vetheroac.physics.BlockBody;
 import dev.redstone.vetheroac.physics.VetheroacBodys;
 
 import net.minecraft.class_1299;
@@ -64,8 +63,6 @@ public class ServerWorldMixin {
                 continue;
             }
 
-            class_2680 originalBlockState = blockState;
-
             VxPhysicsWorld physicsWorld = VxPhysicsWorld.get(world.method_27983());
             VxBodyManager bodyManager = physicsWorld.getBodyManager();
             // The body uses the block's integer coordinates and no rotation; the world block
@@ -75,12 +72,12 @@ public class ServerWorldMixin {
 
             VxTransform transform = new VxTransform(position, rotation);
 
-            BlockBody body = (BlockBody) bodyManager.createRigidBody(
+            bodyManager.createRigidBody(
                     VetheroacBodys.Block,
                     transform,
                     EActivation.Activate,
                     b -> {
-                        b.setRepresentedBlockState(originalBlockState != null ? originalBlockState : class_2246.field_10340.method_9564());
+                        b.setRepresentedBlockState(blockState != null ? blockState : class_2246.field_10340.method_9564());
                     });
 
         }
@@ -99,15 +96,13 @@ public class ServerWorldMixin {
                             // 8.5).
                             class_243 spawnPos = class_243.method_24953(pos).method_1031(0, -2, 0);
 
-                            class_3218 serverWorld = world;
-
-                            class_1511 endCrystal = new class_1511(class_1299.field_6110, serverWorld);
+                            class_1511 endCrystal = new class_1511(class_1299.field_6110, world);
                             endCrystal.method_5808(spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, 0.0F, 0.0F);
                             endCrystal.method_6839(false);
 
                             // The explosion is only created if the crystal actually spawned.
-                            if (serverWorld.method_8649(endCrystal)) {
-                                serverWorld.method_8437(endCrystal,spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, 3f, class_1937.class_7867.field_40889);
+                            if (world.method_8649(endCrystal)) {
+                                world.method_8437(endCrystal,spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, 3f, class_1937.class_7867.field_40889);
 
                                 // The crystal is removed right after, so it exists only as the
                                 // explosion's source.

@@ -3,7 +3,6 @@ package dev.redstone.vetheroac.physics;
 import com.github.stephengold.joltjni.Quat;
 import com.github.stephengold.joltjni.RVec3;
 
-import net.minecraft.class_1920;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
@@ -64,7 +63,7 @@ public class BlockBodyRenderer extends VxRigidBodyRenderer<BlockBody> {
             class_2338 currentPos = class_2338.method_49637(renderPosition.x(), renderPosition.y(), renderPosition.z());
 
             // Tint index 0, packed as 0xRRGGBB: 0x48B518 gives r≈0.28, g≈0.71, b≈0.09.
-            int color = blockColors.method_1697(blockStateToRender, (class_1920) world, currentPos, 0);
+            int color = blockColors.method_1697(blockStateToRender, world, currentPos, 0);
 
             float r = (color >> 16 & 0xFF) / 255.0f;
             float g = (color >> 8 & 0xFF) / 255.0f;
