@@ -76,13 +76,12 @@ public class WARRIARGoal extends class_1352 {
                 // Offsets for i = 0, 1, 2: x is -0.5, 0, 0.5 and z is -0.5, 0.5, -0.5, and each
                 // gets +0.5 on top.
                 double x = (i - 1) * 0.5;
-                double y = 0;
                 double z = (i % 2 == 0) ? -0.5 : 0.5;
                 // All three start at the mob's feet, so the blast reaches its target.
                 class_1541 tnt = new class_1541(
                     world, 
                     pos.method_10216() + 0.5 + x, 
-                    pos.method_10214() + y,
+                    pos.method_10214(),
                     pos.method_10215() + 0.5 + z, 
                     null
                 );
