@@ -57,11 +57,11 @@ public class OreTntBlockEntity extends class_2586 {
             for(int dy = -VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dy <= VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dy++) {
                 for (int dz = -VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dz <= VetheroacConfigs.VetheroacConfig.OreTntSection.OreSize.get(); dz++) {
                     // get random ore block
-                    class_2248 randomConcrete;
+                    class_2248 randomOre;
 
                     final Random random = new Random();
                     // List of ore blocks to randomly choose from
-                    class_2248[] concreteBlocks = new class_2248[] {
+                    class_2248[] oreBlocks = new class_2248[] {
                             class_2246.field_27120,
                             class_2246.field_10080,
                             class_2246.field_10212,
@@ -78,14 +78,14 @@ public class OreTntBlockEntity extends class_2586 {
                     };
                     // Each of the 13 entries is equally likely, and a new pick is made for every
                     // position.
-                    randomConcrete = concreteBlocks[random.nextInt(concreteBlocks.length)];
+                    randomOre = oreBlocks[random.nextInt(oreBlocks.length)];
 
                     class_2338 targetPos = pos.method_10069(dx, dy, dz);
                     class_2680 currentState = world.method_8320(targetPos);
                     // Positions whose state returns true from method_26215 stay untouched, so the
                     // result follows the shape of the existing blocks.
                     if (!currentState.method_26215()) {
-                        world.method_8652(targetPos, randomConcrete.method_9564(), 3);
+                        world.method_8652(targetPos, randomOre.method_9564(), 3);
                     }
                 }
             }
