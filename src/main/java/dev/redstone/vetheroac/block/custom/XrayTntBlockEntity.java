@@ -75,7 +75,7 @@ public class XrayTntBlockEntity extends class_2586 {
                 for (int z = -radius; z <= radius; z++) {
                     // The test stays in integers. With radius 3, offset (3,0,0) gives 9 and
                     // (2,2,1) gives 9, so both are inside; (2,2,2) gives 12 and is outside.
-                    double distSq = (x * x + y * y + z * z);
+                    int distSq = x * x + y * y + z * z;
                     if (distSq <= radius * radius) {
                         mutable.method_10103(pos.method_10263() + x, pos.method_10264() + y, pos.method_10260() + z);
 
