@@ -1,5 +1,7 @@
 package dev.redstone.vetheroac.config;
 
+import dev.redstone.vetheroac.Vetheroac;
+
 import me.fzzyhmstrs.fzzy_config.config.Config;
 import me.fzzyhmstrs.fzzy_config.config.ConfigSection;
 import me.fzzyhmstrs.fzzy_config.validation.number.ValidatedInt;
@@ -12,7 +14,7 @@ import net.minecraft.class_2960;
  */
 public class VetheroacConfig extends Config {
     public VetheroacConfig() {
-        super(new class_2960("vetheroac", "vetheroac_config"));
+        super(new class_2960(Vetheroac.MOD_ID, "vetheroac_config"));
     }
 
     public DayTntSection DayTntSection = new DayTntSection();

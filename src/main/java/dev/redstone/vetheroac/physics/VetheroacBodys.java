@@ -1,5 +1,7 @@
 package dev.redstone.vetheroac.physics;
 
+import dev.redstone.vetheroac.Vetheroac;
+
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_2960;
@@ -11,7 +13,7 @@ public class VetheroacBodys {
      * Type id vetheroac:block, shared by the server registration and the client factory and
      * renderer.
      */
-    public static final VxBodyType<BlockBody> Block = VxBodyType.Builder.create(BlockBody::new).build(new class_2960("vetheroac", "block"));
+    public static final VxBodyType<BlockBody> Block = VxBodyType.Builder.create(BlockBody::new).build(new class_2960(Vetheroac.MOD_ID, "block"));
 
     public static void register() {
         VxBodyRegistry.getInstance().register(Block);

@@ -1,5 +1,6 @@
 package dev.redstone.vetheroac.client.entity;
 
+import dev.redstone.vetheroac.Vetheroac;
 import dev.redstone.vetheroac.entity.custom.Rex8916Entity;
 
 import net.minecraft.class_2960;
@@ -20,6 +21,6 @@ public class Rex8916EntityRenderer extends class_922<Rex8916Entity, class_591<Re
     public class_2960 method_3931(Rex8916Entity entity) {
         // The path is resolved inside the vetheroac namespace, so the file must sit at
         // textures/entity/rex8916.png there.
-        return new class_2960("vetheroac", "textures/entity/rex8916.png");
+        return new class_2960(Vetheroac.MOD_ID, "textures/entity/rex8916.png");
     }
 }

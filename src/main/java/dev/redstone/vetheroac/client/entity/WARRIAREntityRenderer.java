@@ -1,5 +1,6 @@
 package dev.redstone.vetheroac.client.entity;
 
+import dev.redstone.vetheroac.Vetheroac;
 import dev.redstone.vetheroac.entity.custom.WARRIAREntity;
 
 import net.minecraft.class_2960;
@@ -17,6 +18,6 @@ public class WARRIAREntityRenderer extends class_922<WARRIAREntity, class_591<WA
     public class_2960 method_3931(WARRIAREntity entity) {
         // The path is resolved inside the vetheroac namespace, so the file must sit at
         // textures/entity/warriar.png there.
-        return new class_2960("vetheroac", "textures/entity/warriar.png");
+        return new class_2960(Vetheroac.MOD_ID, "textures/entity/warriar.png");
     }
 }
