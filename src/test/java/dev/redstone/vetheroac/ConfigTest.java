@@ -15,7 +15,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** An edited config file read at start (job 30), and physics TNT turned off through it (job 28). */
+/** An edited config file read at start, and physics TNT turned off through it. */
 class ConfigTest {
     private static final Path CONFIG = Path.of("config", "vetheroac", "vetheroac_config.toml");
 

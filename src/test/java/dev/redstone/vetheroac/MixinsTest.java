@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
-/** The woven mixins: physics TNT on a primed TNT's explosion and the ragdoll on death (jobs 28, 29). */
+/** The woven mixins: physics TNT on a primed TNT's explosion and the ragdoll on death. */
 class MixinsTest {
     @Test
     void physicsTntMakesBlockBodiesThenCrystalExplosions() {

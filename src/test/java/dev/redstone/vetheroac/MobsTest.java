@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** The Rex8916 and WARRIAR mobs running their goals (jobs 26 and 27). */
+/** The Rex8916 and WARRIAR mobs running their goals. */
 class MobsTest {
     private static final String PLAYER = "entity minecraft:player 0.0 64.0 0.0 velocity 0.0 0.0 0.0 health ";
 

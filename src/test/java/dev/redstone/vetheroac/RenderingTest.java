@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** What a client frame draws through the renderers that the client initializer registered (jobs 31, 32). */
+/** What a client frame draws through the renderers that the client initializer registered. */
 class RenderingTest {
     @Test
     void mobsDrawnWithThePlayerModelAndTheirOwnTextures() {

@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** A first start: the config file written, the registries filled (jobs 1, 24 and 30). */
+/** A first start: the config file written, the registries filled. */
 class StartTest {
     private static final Path CONFIG = Path.of("config", "vetheroac", "vetheroac_config.toml");
 

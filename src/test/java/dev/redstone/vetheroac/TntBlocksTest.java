@@ -12,7 +12,7 @@ import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
-/** The TNT blocks (jobs 2 to 23 and the lighting rule they share) and the TNT launcher (job 25). */
+/** The TNT blocks, the lighting rule they share, and the TNT launcher. */
 class TntBlocksTest {
     private static final String TNT = "spawned minecraft:tnt ";
 
